@@ -1,0 +1,12 @@
+package com.garnovio.sdk.constants;
+
+public interface Constants {
+
+    String PASS_LIST_URL = "https://api.garnovio.com/v1/passes";
+    String CONTENT_TYPE = "application/json";
+    String BRAND_ID = "Brand-Id";
+    String API_KEY = "API-Key";
+    String ID = "id";
+    String KEYS = "keys";
+    String UPDATE_KEYS = "updatekeys";
+}
