@@ -51,7 +51,7 @@ public class WKRestClient implements Constants {
 	public String createPassTemplate(WKPassTemplate data) {
 		String response = null;
 		String id = null;
-		HttpPost postRequest = new HttpPost("https://api.pass-host.example/v1/passes");
+		HttpPost postRequest = new HttpPost(PASS_LIST_URL);
 
 		try {
 			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
@@ -88,7 +88,7 @@ public class WKRestClient implements Constants {
 	public String createPassTemplate(String requestJson) {
 		String response = null;
 		String id = null;
-		HttpPost postRequest = new HttpPost("https://api.pass-host.example/v1/passes");
+		HttpPost postRequest = new HttpPost(PASS_LIST_URL);
 
 		try {
 			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
@@ -120,7 +120,7 @@ public class WKRestClient implements Constants {
 	 */
 	public String getPassTemplateList() {
 		String response = null;
-		HttpGet getRequest = new HttpGet("https://api.pass-host.example/v1/passes");
+		HttpGet getRequest = new HttpGet(PASS_LIST_URL);
 
 		try {
 			getRequest.addHeader("Brand-Id", wkauth.getBrandId());
@@ -147,7 +147,7 @@ public class WKRestClient implements Constants {
 	 */
 	public String getPassTemplateInfo(String templateId) {
 		String response = null;
-		HttpGet getRequest = new HttpGet("https://api.pass-host.example/v1/passes/" + templateId);
+		HttpGet getRequest = new HttpGet(PASS_LIST_URL + "/" + templateId);
 
 		try {
 			getRequest.addHeader("Brand-Id", wkauth.getBrandId());
@@ -174,7 +174,7 @@ public class WKRestClient implements Constants {
 	 */
 	public String createPass(WKPassData passData) {
 		String response = null;
-		HttpPost postRequest = new HttpPost("https://api.pass-host.example/v1/passes/"
+		HttpPost postRequest = new HttpPost(PASS_LIST_URL + "/"
 				+ passData.getTemplateId());
 		try {
 			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
@@ -207,7 +207,7 @@ public class WKRestClient implements Constants {
 	 */
 	public String createPass(String templateId, String requestJson) {
 		String response = null;
-		HttpPost postRequest = new HttpPost("https://api.pass-host.example/v1/passes/"
+		HttpPost postRequest = new HttpPost(PASS_LIST_URL + "/"
 				+ templateId);
 		try {
 			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
@@ -244,7 +244,7 @@ public class WKRestClient implements Constants {
 			Map<String, String> updateKeys) {
 		String response = null;
 		String jsonStr = generateJson(templateId, filterKeys, updateKeys);
-		HttpPut putRequest = new HttpPut("https://api.pass-host.example/v1/passes/" + templateId);
+		HttpPut putRequest = new HttpPut(PASS_LIST_URL + "/" + templateId);
 		try {
 
 			putRequest.addHeader("Brand-Id", wkauth.getBrandId());
@@ -277,7 +277,7 @@ public class WKRestClient implements Constants {
 	 */
 	public String updatePass(String templateId, String requestJson) {
 		String response = null;
-		HttpPut putRequest = new HttpPut("https://api.pass-host.example/v1/passes/" + templateId);
+		HttpPut putRequest = new HttpPut(PASS_LIST_URL + "/" + templateId);
 		try {
 
 			putRequest.addHeader("Brand-Id", wkauth.getBrandId());
@@ -323,7 +323,7 @@ public class WKRestClient implements Constants {
 	 */
 	public String deletePassTemplate(String templateId) {
 		String response = null;
-		HttpDelete delRequest = new HttpDelete("https://api.pass-host.example/v1/passes/"
+		HttpDelete delRequest = new HttpDelete(PASS_LIST_URL + "/"
 				+ templateId);
 
 		try {
