@@ -57,8 +57,8 @@ public class WKRestClient implements Constants {
 			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
 			postRequest.addHeader("API-Key", wkauth.getAPIKey());
 
-			StringEntity entity = new StringEntity(data.getJson());
-			entity.setContentType("application/json");
+			StringEntity entity = new StringEntity(data.getJson(), "UTF-8");
+			entity.setContentType("application/json; charset=UTF-8");
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -94,8 +94,8 @@ public class WKRestClient implements Constants {
 			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
 			postRequest.addHeader("API-Key", wkauth.getAPIKey());
 
-			StringEntity entity = new StringEntity(requestJson);
-			entity.setContentType("application/json");
+			StringEntity entity = new StringEntity(requestJson, "UTF-8");
+			entity.setContentType("application/json; charset=UTF-8");
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -180,8 +180,8 @@ public class WKRestClient implements Constants {
 			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
 			postRequest.addHeader("API-Key", wkauth.getAPIKey());
 
-			StringEntity entity = new StringEntity(passData.getJson());
-			entity.setContentType("application/json");
+			StringEntity entity = new StringEntity(passData.getJson(), "UTF-8");
+			entity.setContentType("application/json; charset=UTF-8");
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -213,8 +213,8 @@ public class WKRestClient implements Constants {
 			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
 			postRequest.addHeader("API-Key", wkauth.getAPIKey());
 
-			StringEntity entity = new StringEntity(requestJson);
-			entity.setContentType("application/json");
+			StringEntity entity = new StringEntity(requestJson, "UTF-8");
+			entity.setContentType("application/json; charset=UTF-8");
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -250,8 +250,8 @@ public class WKRestClient implements Constants {
 			putRequest.addHeader("Brand-Id", wkauth.getBrandId());
 			putRequest.addHeader("API-Key", wkauth.getAPIKey());
 
-			StringEntity entity = new StringEntity(jsonStr);
-			entity.setContentType("application/json");
+			StringEntity entity = new StringEntity(jsonStr, "UTF-8");
+			entity.setContentType("application/json; charset=UTF-8");
 			putRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -283,8 +283,8 @@ public class WKRestClient implements Constants {
 			putRequest.addHeader("Brand-Id", wkauth.getBrandId());
 			putRequest.addHeader("API-Key", wkauth.getAPIKey());
 
-			StringEntity entity = new StringEntity(requestJson);
-			entity.setContentType("application/json");
+			StringEntity entity = new StringEntity(requestJson, "UTF-8");
+			entity.setContentType("application/json; charset=UTF-8");
 			putRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();

@@ -56,7 +56,7 @@ public class WKRestClientTest {
 		data.setTemplateId(templateId);
 		data.getKeyValuePairs().put("member", member);
 		data.getKeyValuePairs().put("level", level);
-		data.setReceiverName("Ada");
+		data.setReceiverName("Ада");
 		data.setReceiverEmailAddress("ada@example.com");
 		return client.createPass(data);
 	}
@@ -69,11 +69,12 @@ public class WKRestClientTest {
 
 	@Test
 	public void createsTemplatesFromTemplateAndFromJson() {
-		String id = newTemplate("Gym card");
-		String rawId = client.createPassTemplate("{\"description\": \"Raw card\", \"pass_type\": \"coupon\"}");
+		String id = newTemplate("Абонемент");
+		String rawId = client.createPassTemplate("{\"description\": \"会员卡\", \"pass_type\": \"coupon\"}");
 
 		JSONObject info = new JSONObject(client.getPassTemplateInfo(id));
-		assertEquals("Gym card", info.getString("description"));
+		assertEquals("Абонемент", info.getString("description"));
+		assertEquals("会员卡", new JSONObject(client.getPassTemplateInfo(rawId)).getString("description"));
 		assertEquals("M-1", info.getJSONObject("barcode").getString("message"));
 		assertEquals("coupon", new JSONObject(client.getPassTemplateInfo(rawId)).getString("pass_type"));
 	}
@@ -97,12 +98,13 @@ public class WKRestClientTest {
 		String id = newTemplate("Passes");
 
 		JSONObject pass = new JSONObject(newPass(id, "1", "Gold"));
-		JSONObject raw = new JSONObject(client.createPass(id, "{\"keys\": [{\"key\": \"member\", \"value\": \"2\"}]}"));
+		JSONObject raw = new JSONObject(client.createPass(id, "{\"keys\": [{\"key\": \"member\", \"value\": \"二\"}]}"));
 
 		assertNotNull(pass.getString("id"));
 		assertEquals("ada@example.com", pass.getString("email"));
+		assertEquals("Ада", pass.getString("emailname"));
 		assertEquals(2, pass.getJSONArray("keys").length());
-		assertEquals("2", raw.getJSONArray("keys").getJSONObject(0).getString("value"));
+		assertEquals("二", raw.getJSONArray("keys").getJSONObject(0).getString("value"));
 	}
 
 	@Test
@@ -111,15 +113,16 @@ public class WKRestClientTest {
 		newPass(id, "1", "Gold");
 		newPass(id, "2", "Gold");
 
-		String answer = client.updatePass(id, keys("member", "1"), keys("level", "Platinum"));
+		String answer = client.updatePass(id, keys("member", "1"), keys("level", "Платина"));
 		assertEquals(1, new JSONObject(answer).getInt("updated"));
-		assertEquals(1, new JSONObject(client.updatePass(id, keys("level", "Platinum"), keys("seen", "yes"))).getInt("updated"));
+		assertEquals(0, new JSONObject(client.updatePass(id, keys("level", "Серебро"), keys("seen", "yes"))).getInt("updated"));
+		assertEquals(1, new JSONObject(client.updatePass(id, keys("level", "Платина"), keys("seen", "yes"))).getInt("updated"));
 		assertEquals(1, new JSONObject(client.updatePass(id, keys("level", "Gold"), keys("seen", "no"))).getInt("updated"));
 
 		String rawAnswer = client.updatePass(id, "{\"keys\": [{\"key\": \"seen\", \"value\": \"no\"}],"
-				+ " \"updatekeys\": [{\"key\": \"level\", \"value\": \"Silver\"}]}");
+				+ " \"updatekeys\": [{\"key\": \"level\", \"value\": \"Серебро\"}]}");
 		assertEquals(1, new JSONObject(rawAnswer).getInt("updated"));
-		assertEquals(1, new JSONObject(client.updatePass(id, keys("level", "Silver"), keys("seen", "yes"))).getInt("updated"));
+		assertEquals(1, new JSONObject(client.updatePass(id, keys("level", "Серебро"), keys("seen", "yes"))).getInt("updated"));
 	}
 
 	@Test
