@@ -73,10 +73,11 @@ public class WKRestClientTest {
 		String rawId = client.createPassTemplate("{\"description\": \"会员卡\", \"pass_type\": \"coupon\"}");
 
 		JSONObject info = new JSONObject(client.getPassTemplateInfo(id));
+		JSONObject rawInfo = new JSONObject(client.getPassTemplateInfo(rawId));
 		assertEquals("Абонемент", info.getString("description"));
-		assertEquals("会员卡", new JSONObject(client.getPassTemplateInfo(rawId)).getString("description"));
+		assertEquals("会员卡", rawInfo.getString("description"));
 		assertEquals("M-1", info.getJSONObject("barcode").getString("message"));
-		assertEquals("coupon", new JSONObject(client.getPassTemplateInfo(rawId)).getString("pass_type"));
+		assertEquals("coupon", rawInfo.getString("pass_type"));
 	}
 
 	@Test
