@@ -62,7 +62,7 @@ public class WKRestClient implements Constants {
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
-			response = (String) httpClient.execute(postRequest, responseHandler);
+			response = httpClient.execute(postRequest, responseHandler);
 
 			// Get template id from the response
 			JSONObject jobj = new JSONObject(response);
@@ -99,7 +99,7 @@ public class WKRestClient implements Constants {
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
-			response = (String) httpClient.execute(postRequest, responseHandler);
+			response = httpClient.execute(postRequest, responseHandler);
 
 			// Get template id from the response
 			JSONObject jobj = new JSONObject(response);
@@ -126,7 +126,7 @@ public class WKRestClient implements Constants {
 			getRequest.addHeader("Brand-Id", wkauth.getBrandId());
 			getRequest.addHeader("API-Key", wkauth.getAPIKey());
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
-			response = (String) httpClient.execute(getRequest, responseHandler);
+			response = httpClient.execute(getRequest, responseHandler);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -153,7 +153,7 @@ public class WKRestClient implements Constants {
 			getRequest.addHeader("Brand-Id", wkauth.getBrandId());
 			getRequest.addHeader("API-Key", wkauth.getAPIKey());
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
-			response = (String) httpClient.execute(getRequest, responseHandler);
+			response = httpClient.execute(getRequest, responseHandler);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -185,7 +185,7 @@ public class WKRestClient implements Constants {
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
-			response = (String) httpClient.execute(postRequest, responseHandler);
+			response = httpClient.execute(postRequest, responseHandler);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -218,7 +218,7 @@ public class WKRestClient implements Constants {
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
-			response = (String) httpClient.execute(postRequest, responseHandler);
+			response = httpClient.execute(postRequest, responseHandler);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -255,7 +255,7 @@ public class WKRestClient implements Constants {
 			putRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
-			response = (String) httpClient.execute(putRequest, responseHandler);
+			response = httpClient.execute(putRequest, responseHandler);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -288,7 +288,7 @@ public class WKRestClient implements Constants {
 			putRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
-			response = (String) httpClient.execute(putRequest, responseHandler);
+			response = httpClient.execute(putRequest, responseHandler);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -330,7 +330,7 @@ public class WKRestClient implements Constants {
 			delRequest.addHeader("Brand-Id", wkauth.getBrandId());
 			delRequest.addHeader("API-Key", wkauth.getAPIKey());
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
-			response = (String) httpClient.execute(delRequest, responseHandler);
+			response = httpClient.execute(delRequest, responseHandler);
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -34,10 +34,10 @@ public class WKUtils {
 
             kvArray  = new JSONArray();
             try {
-                Iterator it = keyValuePairs.entrySet().iterator();
+                Iterator<Map.Entry<String, String>> it = keyValuePairs.entrySet().iterator();
                 while (it.hasNext()) {
                     JSONObject jobj = new JSONObject();
-                    Map.Entry pairs = (Map.Entry) it.next();
+                    Map.Entry<String, String> pairs = it.next();
                     jobj.put("key", (pairs.getKey() != null ? pairs.getKey() : "").toString());
                     jobj.put("value", (pairs.getValue() != null ? pairs.getValue() : "").toString());
 
