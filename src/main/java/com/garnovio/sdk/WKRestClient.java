@@ -54,11 +54,11 @@ public class WKRestClient implements Constants {
 		HttpPost postRequest = new HttpPost(PASS_LIST_URL);
 
 		try {
-			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
-			postRequest.addHeader("API-Key", wkauth.getAPIKey());
+			postRequest.addHeader(BRAND_ID, wkauth.getBrandId());
+			postRequest.addHeader(API_KEY, wkauth.getAPIKey());
 
 			StringEntity entity = new StringEntity(data.getJson(), "UTF-8");
-			entity.setContentType("application/json; charset=UTF-8");
+			entity.setContentType(CONTENT_TYPE + "; charset=UTF-8");
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -66,7 +66,7 @@ public class WKRestClient implements Constants {
 
 			// Get template id from the response
 			JSONObject jobj = new JSONObject(response);
-			id = jobj.getString("id");
+			id = jobj.getString(ID);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -91,11 +91,11 @@ public class WKRestClient implements Constants {
 		HttpPost postRequest = new HttpPost(PASS_LIST_URL);
 
 		try {
-			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
-			postRequest.addHeader("API-Key", wkauth.getAPIKey());
+			postRequest.addHeader(BRAND_ID, wkauth.getBrandId());
+			postRequest.addHeader(API_KEY, wkauth.getAPIKey());
 
 			StringEntity entity = new StringEntity(requestJson, "UTF-8");
-			entity.setContentType("application/json; charset=UTF-8");
+			entity.setContentType(CONTENT_TYPE + "; charset=UTF-8");
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -103,7 +103,7 @@ public class WKRestClient implements Constants {
 
 			// Get template id from the response
 			JSONObject jobj = new JSONObject(response);
-			id = jobj.getString("id");
+			id = jobj.getString(ID);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -123,8 +123,8 @@ public class WKRestClient implements Constants {
 		HttpGet getRequest = new HttpGet(PASS_LIST_URL);
 
 		try {
-			getRequest.addHeader("Brand-Id", wkauth.getBrandId());
-			getRequest.addHeader("API-Key", wkauth.getAPIKey());
+			getRequest.addHeader(BRAND_ID, wkauth.getBrandId());
+			getRequest.addHeader(API_KEY, wkauth.getAPIKey());
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
 			response = httpClient.execute(getRequest, responseHandler);
 
@@ -150,8 +150,8 @@ public class WKRestClient implements Constants {
 		HttpGet getRequest = new HttpGet(PASS_LIST_URL + "/" + templateId);
 
 		try {
-			getRequest.addHeader("Brand-Id", wkauth.getBrandId());
-			getRequest.addHeader("API-Key", wkauth.getAPIKey());
+			getRequest.addHeader(BRAND_ID, wkauth.getBrandId());
+			getRequest.addHeader(API_KEY, wkauth.getAPIKey());
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
 			response = httpClient.execute(getRequest, responseHandler);
 
@@ -177,11 +177,11 @@ public class WKRestClient implements Constants {
 		HttpPost postRequest = new HttpPost(PASS_LIST_URL + "/"
 				+ passData.getTemplateId());
 		try {
-			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
-			postRequest.addHeader("API-Key", wkauth.getAPIKey());
+			postRequest.addHeader(BRAND_ID, wkauth.getBrandId());
+			postRequest.addHeader(API_KEY, wkauth.getAPIKey());
 
 			StringEntity entity = new StringEntity(passData.getJson(), "UTF-8");
-			entity.setContentType("application/json; charset=UTF-8");
+			entity.setContentType(CONTENT_TYPE + "; charset=UTF-8");
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -210,11 +210,11 @@ public class WKRestClient implements Constants {
 		HttpPost postRequest = new HttpPost(PASS_LIST_URL + "/"
 				+ templateId);
 		try {
-			postRequest.addHeader("Brand-Id", wkauth.getBrandId());
-			postRequest.addHeader("API-Key", wkauth.getAPIKey());
+			postRequest.addHeader(BRAND_ID, wkauth.getBrandId());
+			postRequest.addHeader(API_KEY, wkauth.getAPIKey());
 
 			StringEntity entity = new StringEntity(requestJson, "UTF-8");
-			entity.setContentType("application/json; charset=UTF-8");
+			entity.setContentType(CONTENT_TYPE + "; charset=UTF-8");
 			postRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -247,11 +247,11 @@ public class WKRestClient implements Constants {
 		HttpPut putRequest = new HttpPut(PASS_LIST_URL + "/" + templateId);
 		try {
 
-			putRequest.addHeader("Brand-Id", wkauth.getBrandId());
-			putRequest.addHeader("API-Key", wkauth.getAPIKey());
+			putRequest.addHeader(BRAND_ID, wkauth.getBrandId());
+			putRequest.addHeader(API_KEY, wkauth.getAPIKey());
 
 			StringEntity entity = new StringEntity(jsonStr, "UTF-8");
-			entity.setContentType("application/json; charset=UTF-8");
+			entity.setContentType(CONTENT_TYPE + "; charset=UTF-8");
 			putRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -280,11 +280,11 @@ public class WKRestClient implements Constants {
 		HttpPut putRequest = new HttpPut(PASS_LIST_URL + "/" + templateId);
 		try {
 
-			putRequest.addHeader("Brand-Id", wkauth.getBrandId());
-			putRequest.addHeader("API-Key", wkauth.getAPIKey());
+			putRequest.addHeader(BRAND_ID, wkauth.getBrandId());
+			putRequest.addHeader(API_KEY, wkauth.getAPIKey());
 
 			StringEntity entity = new StringEntity(requestJson, "UTF-8");
-			entity.setContentType("application/json; charset=UTF-8");
+			entity.setContentType(CONTENT_TYPE + "; charset=UTF-8");
 			putRequest.setEntity(entity);
 
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
@@ -303,9 +303,9 @@ public class WKRestClient implements Constants {
 			Map<String, String> updateKeys) {
 		JSONObject jobj = new JSONObject();
 		try {
-			jobj.put("id", templateId);
-			jobj.put("keys", WKUtils.getJson(filterKeys));
-			jobj.put("updatekeys", WKUtils.getJson(updateKeys));
+			jobj.put(ID, templateId);
+			jobj.put(KEYS, WKUtils.getJson(filterKeys));
+			jobj.put(UPDATE_KEYS, WKUtils.getJson(updateKeys));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -327,8 +327,8 @@ public class WKRestClient implements Constants {
 				+ templateId);
 
 		try {
-			delRequest.addHeader("Brand-Id", wkauth.getBrandId());
-			delRequest.addHeader("API-Key", wkauth.getAPIKey());
+			delRequest.addHeader(BRAND_ID, wkauth.getBrandId());
+			delRequest.addHeader(API_KEY, wkauth.getAPIKey());
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();
 			response = httpClient.execute(delRequest, responseHandler);
 
