@@ -12,16 +12,16 @@ public class WKAuth {
 		return APIKey;
 	}
 
-	public void setAPIKey(String v) {
-		this.APIKey = v;
+	public void setAPIKey(String apiKey) {
+		this.APIKey = apiKey;
 	}
 
 	public String getBrandId() {
 		return BrandId;
 	}
 
-	public void setBrandId(String v) {
-		this.BrandId = v;
+	public void setBrandId(String brandId) {
+		this.BrandId = brandId;
 	}
 
 }

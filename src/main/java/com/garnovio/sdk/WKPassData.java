@@ -77,8 +77,8 @@ public class WKPassData {
 	 * @param List
 	 *            of location lat,long etc
 	 */
-	public void setLocationList(List<Location> l) {
-		this.locations = l;
+	public void setLocationList(List<Location> locations) {
+		this.locations = locations;
 	}
 
 	/**
